@@ -376,7 +376,7 @@ public final class AdListenerAdapter implements com.blankj.utilcode.util.s_2, Un
                     for (Object obj : list) {
                         NativeAdItem item = new NativeAdItem();
                         item.destroyed = false;
-                        item.eventListener = new AdCallbacks.CallbackAdapter(item, 6);
+                        item.eventListener = new AdListenerAdapter(item, 6);
                         item.adData = (NativeUnifiedADData) obj;
                         items.add(item);
                     }
@@ -401,7 +401,7 @@ public final class AdListenerAdapter implements com.blankj.utilcode.util.s_2, Un
                         // Kind 9 ties each video item's events to the NativeVideoItem branches.
                         // The keys are put in a different order than in case 5, but SparseArray is
                         // keyed, so the result holds the same entries.
-                        item.eventListener = new AdCallbacks.CallbackAdapter(item, 9);
+                        item.eventListener = new AdListenerAdapter(item, 9);
                         item.adData = (NativeUnifiedADData) obj;
                         items.add(item);
                     }

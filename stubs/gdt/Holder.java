@@ -1,0 +1,23 @@
+/* Stand-in for the mediation SDK's GDT adapter: only the members that AdListenerAdapter reads. */
+package gdt;
+
+import android.util.SparseArray;
+
+import java.util.function.Function;
+
+/** What the holders and items share: the mediation callback their events reach. */
+public class Holder {
+    public Function<SparseArray, Object> callback;
+
+    public void notifyClicked() {
+        report(60004);
+    }
+
+    protected void report(int code) {
+        if (callback != null) {
+            SparseArray array = new SparseArray();
+            com.bytedance.pangle.e.f_2.h(code, array, -99999987, -99999985, Void.class);
+            callback.apply(array);
+        }
+    }
+}

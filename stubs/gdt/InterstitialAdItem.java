@@ -1,0 +1,8 @@
+/* Stand-in for the mediation SDK's GDT adapter: only the members that AdListenerAdapter reads. */
+package gdt;
+
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+
+public class InterstitialAdItem extends Holder {
+    public UnifiedInterstitialAD interstitialAd;
+}
