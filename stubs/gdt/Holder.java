@@ -16,7 +16,8 @@ public class Holder {
     protected void report(int code) {
         if (callback != null) {
             SparseArray array = new SparseArray();
-            com.bytedance.pangle.e.f_2.h(code, array, -99999987, -99999985, Void.class);
+            array.put(-99999987, code);
+            array.put(-99999985, Void.class);
             callback.apply(array);
         }
     }

@@ -162,7 +162,8 @@ public final class AdListenerAdapter implements com.blankj.utilcode.util.s_2, Un
                 // dropped silently.
                 if (holder != null && holder.callback != null) {
                     SparseArray array = new SparseArray();
-                    com.bytedance.pangle.e.f_2.h(60004, array, -99999987, -99999985, Void.class);
+                    array.put(-99999987, 60004);
+                    array.put(-99999985, Void.class);
                     holder.callback.apply(array);
                 }
                 return;
@@ -177,7 +178,8 @@ public final class AdListenerAdapter implements com.blankj.utilcode.util.s_2, Un
                 InterstitialAdItem item = ((InterstitialAdLoader) target).adItem;
                 if (item != null && item.callback != null) {
                     SparseArray array = new SparseArray();
-                    com.bytedance.pangle.e.f_2.h(60004, array, -99999987, -99999985, Void.class);
+                    array.put(-99999987, 60004);
+                    array.put(-99999985, Void.class);
                     item.callback.apply(array);
                 }
                 return;
@@ -195,7 +197,8 @@ public final class AdListenerAdapter implements com.blankj.utilcode.util.s_2, Un
                 MediationBaseAdBridge bridge = (GdtBannerBridge) target;
                 if (bridge.mGMAd != null) {
                     SparseArray array = new SparseArray();
-                    com.bytedance.pangle.e.f_2.h(1009, array, -99999987, -99999985, Void.class);
+                    array.put(-99999987, 1009);
+                    array.put(-99999985, Void.class);
                     bridge.mGMAd.apply(array);
                 }
                 return;
@@ -215,7 +218,8 @@ public final class AdListenerAdapter implements com.blankj.utilcode.util.s_2, Un
                 BannerAdHolder holder = ((BannerAdLoader) target).holder;
                 if (holder != null && holder.callback != null) {
                     SparseArray array = new SparseArray();
-                    com.bytedance.pangle.e.f_2.h(60006, array, -99999987, -99999985, Void.class);
+                    array.put(-99999987, 60006);
+                    array.put(-99999985, Void.class);
                     holder.callback.apply(array);
                 }
                 return;
@@ -225,7 +229,8 @@ public final class AdListenerAdapter implements com.blankj.utilcode.util.s_2, Un
                 InterstitialAdItem item = ((InterstitialAdLoader) target).adItem;
                 if (item != null && item.callback != null) {
                     SparseArray array = new SparseArray();
-                    com.bytedance.pangle.e.f_2.h(60006, array, -99999987, -99999985, Void.class);
+                    array.put(-99999987, 60006);
+                    array.put(-99999985, Void.class);
                     item.callback.apply(array);
                 }
                 return;
@@ -234,7 +239,8 @@ public final class AdListenerAdapter implements com.blankj.utilcode.util.s_2, Un
                 MediationBaseAdBridge bridge = (GdtBannerBridge) target;
                 if (bridge.mGMAd != null) {
                     SparseArray array = new SparseArray();
-                    com.bytedance.pangle.e.f_2.h(1014, array, -99999987, -99999985, Void.class);
+                    array.put(-99999987, 1014);
+                    array.put(-99999985, Void.class);
                     bridge.mGMAd.apply(array);
                 }
                 return;
@@ -256,7 +262,8 @@ public final class AdListenerAdapter implements com.blankj.utilcode.util.s_2, Un
                 NativeAdItem item = (NativeAdItem) target;
                 if (item.callback != null) {
                     SparseArray array = new SparseArray();
-                    com.bytedance.pangle.e.f_2.h(60009, array, -99999987, -99999985, Void.class);
+                    array.put(-99999987, 60009);
+                    array.put(-99999985, Void.class);
                     item.callback.apply(array);
                 }
                 return;
@@ -266,7 +273,8 @@ public final class AdListenerAdapter implements com.blankj.utilcode.util.s_2, Un
                 NativeVideoItem item = (NativeVideoItem) target;
                 if (item.callback != null) {
                     SparseArray array = new SparseArray();
-                    com.bytedance.pangle.e.f_2.h(60009, array, -99999987, -99999985, Void.class);
+                    array.put(-99999987, 60009);
+                    array.put(-99999985, Void.class);
                     item.callback.apply(array);
                 }
                 return;
@@ -287,7 +295,8 @@ public final class AdListenerAdapter implements com.blankj.utilcode.util.s_2, Un
                 BannerAdHolder holder = ((BannerAdLoader) target).holder;
                 if (holder != null && holder.callback != null) {
                     SparseArray array = new SparseArray();
-                    com.bytedance.pangle.e.f_2.h(60009, array, -99999987, -99999985, Void.class);
+                    array.put(-99999987, 60009);
+                    array.put(-99999985, Void.class);
                     holder.callback.apply(array);
                 }
                 return;
@@ -297,7 +306,8 @@ public final class AdListenerAdapter implements com.blankj.utilcode.util.s_2, Un
                 InterstitialAdItem item = ((InterstitialAdLoader) target).adItem;
                 if (item != null && item.callback != null) {
                     SparseArray array = new SparseArray();
-                    com.bytedance.pangle.e.f_2.h(60009, array, -99999987, -99999985, Void.class);
+                    array.put(-99999987, 60009);
+                    array.put(-99999985, Void.class);
                     item.callback.apply(array);
                 }
                 return;
@@ -306,7 +316,8 @@ public final class AdListenerAdapter implements com.blankj.utilcode.util.s_2, Un
                 MediationBaseAdBridge bridge = (GdtBannerBridge) target;
                 if (bridge.mGMAd != null) {
                     SparseArray array = new SparseArray();
-                    com.bytedance.pangle.e.f_2.h(1008, array, -99999987, -99999985, Void.class);
+                    array.put(-99999987, 1008);
+                    array.put(-99999985, Void.class);
                     bridge.mGMAd.apply(array);
                 }
                 return;
@@ -324,7 +335,8 @@ public final class AdListenerAdapter implements com.blankj.utilcode.util.s_2, Un
                 BannerAdHolder holder = ((BannerAdLoader) target).holder;
                 if (holder != null && holder.callback != null) {
                     SparseArray array = new SparseArray();
-                    com.bytedance.pangle.e.f_2.h(60012, array, -99999987, -99999985, Void.class);
+                    array.put(-99999987, 60012);
+                    array.put(-99999985, Void.class);
                     holder.callback.apply(array);
                 }
                 return;
@@ -334,7 +346,8 @@ public final class AdListenerAdapter implements com.blankj.utilcode.util.s_2, Un
                 InterstitialAdItem item = ((InterstitialAdLoader) target).adItem;
                 if (item != null && item.callback != null) {
                     SparseArray array = new SparseArray();
-                    com.bytedance.pangle.e.f_2.h(60012, array, -99999987, -99999985, Void.class);
+                    array.put(-99999987, 60012);
+                    array.put(-99999985, Void.class);
                     item.callback.apply(array);
                 }
                 return;
@@ -343,7 +356,8 @@ public final class AdListenerAdapter implements com.blankj.utilcode.util.s_2, Un
                 MediationBaseAdBridge bridge = (GdtBannerBridge) target;
                 if (bridge.mGMAd != null) {
                     SparseArray array = new SparseArray();
-                    com.bytedance.pangle.e.f_2.h(1016, array, -99999987, -99999985, Void.class);
+                    array.put(-99999987, 1016);
+                    array.put(-99999985, Void.class);
                     bridge.mGMAd.apply(array);
                 }
                 return;
@@ -423,7 +437,8 @@ public final class AdListenerAdapter implements com.blankj.utilcode.util.s_2, Un
         InterstitialAdItem item = ((InterstitialAdLoader) target).adItem;
         if (item != null && item.callback != null) {
             SparseArray array = new SparseArray();
-            com.bytedance.pangle.e.f_2.h(60011, array, -99999987, -99999985, Void.class);
+            array.put(-99999987, 60011);
+            array.put(-99999985, Void.class);
             item.callback.apply(array);
         }
     }
@@ -617,14 +632,15 @@ public final class AdListenerAdapter implements com.blankj.utilcode.util.s_2, Un
     public void onReward(Map map) {
         // Kind 7 requires a RewardAdHolder. Every other kind requires a RewardBridge.
         switch (kind) {
-            // The reward map is forwarded unchanged under 50010, alongside the fields set by the
-            // shared helper call.
+            // The reward map is forwarded unchanged under 50010, alongside the event code and its
+            // result type.
             case 7: {
-                com.bytedance.pangle.e.f_2.r("onReward map = ", map);
+                AppLog.i("onReward map = " + map);
                 RewardAdHolder holder = (RewardAdHolder) target;
                 if (holder.callback != null) {
                     SparseArray array = new SparseArray();
-                    com.bytedance.pangle.e.f_2.h(60007, array, -99999987, -99999985, Void.class);
+                    array.put(-99999987, 60007);
+                    array.put(-99999985, Void.class);
                     array.put(50010, map);
                     holder.callback.apply(array);
                 }
@@ -637,7 +653,8 @@ public final class AdListenerAdapter implements com.blankj.utilcode.util.s_2, Un
                 MediationBaseAdBridge bridge = (RewardBridge) target;
                 if (bridge.mGMAd != null) {
                     SparseArray array = new SparseArray();
-                    com.bytedance.pangle.e.f_2.h(1018, array, -99999987, -99999985, Void.class);
+                    array.put(-99999987, 1018);
+                    array.put(-99999985, Void.class);
                     array.put(8017, true);
                     array.put(8018, bridge.getRewardAmount());
                     array.put(8019, bridge.getRewardName());
@@ -676,7 +693,8 @@ public final class AdListenerAdapter implements com.blankj.utilcode.util.s_2, Un
                 VideoAdHolder holder = (VideoAdHolder) target;
                 if (holder.callback != null) {
                     SparseArray array = new SparseArray();
-                    com.bytedance.pangle.e.f_2.h(60005, array, -99999987, -99999985, Void.class);
+                    array.put(-99999987, 60005);
+                    array.put(-99999985, Void.class);
                     holder.callback.apply(array);
                 }
                 return;
@@ -751,7 +769,8 @@ public final class AdListenerAdapter implements com.blankj.utilcode.util.s_2, Un
                 VideoAdHolder holder = (VideoAdHolder) target;
                 if (holder.callback != null) {
                     SparseArray array = new SparseArray();
-                    com.bytedance.pangle.e.f_2.h(60019, array, -99999987, -99999985, Void.class);
+                    array.put(-99999987, 60019);
+                    array.put(-99999985, Void.class);
                     holder.callback.apply(array);
                 }
                 return;
@@ -781,7 +800,8 @@ public final class AdListenerAdapter implements com.blankj.utilcode.util.s_2, Un
                 VideoAdHolder holder = (VideoAdHolder) target;
                 if (holder.callback != null) {
                     SparseArray array = new SparseArray();
-                    com.bytedance.pangle.e.f_2.h(60020, array, -99999987, -99999985, Void.class);
+                    array.put(-99999987, 60020);
+                    array.put(-99999985, Void.class);
                     holder.callback.apply(array);
                 }
                 return;
@@ -800,7 +820,8 @@ public final class AdListenerAdapter implements com.blankj.utilcode.util.s_2, Un
                 VideoAdHolder holder = (VideoAdHolder) target;
                 if (holder.callback != null) {
                     SparseArray array = new SparseArray();
-                    com.bytedance.pangle.e.f_2.h(60018, array, -99999987, -99999985, Void.class);
+                    array.put(-99999987, 60018);
+                    array.put(-99999985, Void.class);
                     holder.callback.apply(array);
                 }
                 return;
