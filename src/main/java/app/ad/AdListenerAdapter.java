@@ -3,9 +3,9 @@ package app.ad;
 import android.app.Activity;
 import android.util.SparseArray;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.UtilsTransActivity;
-import com.blankj.utilcode.util.w;
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
@@ -38,6 +38,7 @@ import mediation.GdtBannerBridge;
 import mediation.RewardBridge;
 import mediation.VideoBridge;
 
+import flc.ast.R;
 import flc.ast.activity.IdiomGuessActivity;
 import flc.ast.activity.LevelActivity;
 import flc.ast.activity.RiddleSayingActivity;
@@ -59,7 +60,7 @@ import stark.common.core.splash.ADBaseSplashActivity;
 /**
  * Shared callback whose behaviour is selected by {@code kind}; {@code target} is the object it reports to.
  */
-public final class AdListenerAdapter implements com.blankj.utilcode.util.s_2, UnifiedBannerADListener,
+public final class AdListenerAdapter implements PermissionUtils.OnRationaleListener.ShouldRequest, UnifiedBannerADListener,
         NativeADMediaListener, NativeADUnifiedListener, NativeADEventListener, ADRewardListener, UnifiedInterstitialADListener,
         SplashAdHelper.AdEventSink,
         IRetCallback, EventListener.Factory {
@@ -598,7 +599,7 @@ public final class AdListenerAdapter implements com.blankj.utilcode.util.s_2, Un
                     IdiomGuessActivity.getOptionAdapter(activity).setNewInstance(questionList);
                     IdiomGuessActivity.getOptionAdapter(activity).setAnswerIdiom(answerIdiom);
                 } else {
-                    U_2.a(2131755554);
+                    ToastUtils.showShort(R.string.no_options);
                 }
                 return;
             }
@@ -847,14 +848,14 @@ public final class AdListenerAdapter implements com.blankj.utilcode.util.s_2, Un
      * target must be a UtilsTransActivity. When false, the activity is finished and no permissions
      * are requested. When true, the permission list is requested with request code 1.
      */
-    public void r(boolean z) {
+    public void again(boolean again) {
         Activity activity = (UtilsTransActivity) target;
-        if (!z) {
+        if (!again) {
             activity.finish();
             return;
         }
-        // The set is copied into a new array, so later changes to it do not affect this request.
-        activity.requestPermissions((String[]) w.j.f_3.toArray(new String[0]), 1);
+        // The list is copied into a new array, so later changes to it do not affect this request.
+        activity.requestPermissions(PermissionUtils.sInstance.mPermissionsRequest.toArray(new String[0]), 1);
     }
 
     @Override
@@ -878,9 +879,9 @@ public final class AdListenerAdapter implements com.blankj.utilcode.util.s_2, Un
     }
 
     /**
-     * Kind 2 keeps only the activity as its target, and r uses that activity.
+     * Kind 2 keeps only the activity as its target, and {@link #again} uses that activity.
      */
-    public AdListenerAdapter(com.blankj.utilcode.util.t_2 owner, UtilsTransActivity activity) {
+    public AdListenerAdapter(PermissionUtils owner, UtilsTransActivity activity) {
         kind = 2;
         target = activity;
     }

@@ -10,10 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 
+import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.UtilsTransActivity;
-import com.blankj.utilcode.util.s_2;
-import com.blankj.utilcode.util.t_2;
-import com.blankj.utilcode.util.w;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,15 +40,15 @@ public class OtherCallersTest {
     @Test
     public void permissionRationaleRequestsThePendingPermissionsOrFinishes() {
         UtilsTransActivity activity = Robolectric.buildActivity(UtilsTransActivity.class).setup().get();
-        w.j.f_3.add(Manifest.permission.CAMERA);
-        s_2 rationale = new AdListenerAdapter(new t_2(), activity);
-        rationale.r(true);
+        PermissionUtils.sInstance.mPermissionsRequest.add(Manifest.permission.CAMERA);
+        PermissionUtils.OnRationaleListener.ShouldRequest rationale = new AdListenerAdapter(PermissionUtils.sInstance, activity);
+        rationale.again(true);
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(1, request.requestCode);
         assertArrayEquals(new String[] {Manifest.permission.CAMERA}, request.requestedPermissions);
         assertFalse(activity.isFinishing());
 
-        rationale.r(false);
+        rationale.again(false);
         assertTrue(activity.isFinishing());
     }
 

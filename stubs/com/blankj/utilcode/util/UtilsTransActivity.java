@@ -1,4 +1,4 @@
-/* Stand-in for utilcode (com.blankj.utilcode.util), whose AAR this build cannot link: only what the app calls. */
+/* Stand-in for utilcode (com.blankj.utilcode.util): utilcodex 1.31.1 is served, but its UtilsTransActivity needs AppCompat and its permission request is private, so only what the app calls is here. */
 package com.blankj.utilcode.util;
 
 import android.app.Activity;
