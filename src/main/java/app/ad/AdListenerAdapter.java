@@ -10,7 +10,6 @@ import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
 import com.qq.e.ads.banner2.UnifiedBannerView;
-import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.ads.nativ.NativeADEventListener;
 import com.qq.e.ads.nativ.NativeADMediaListener;
@@ -42,7 +41,6 @@ import flc.ast.R;
 import flc.ast.activity.IdiomGuessActivity;
 import flc.ast.activity.LevelActivity;
 import flc.ast.activity.RiddleSayingActivity;
-import flc.ast.databinding.ActivityIdiomGuessBinding;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -372,11 +370,7 @@ public final class AdListenerAdapter implements PermissionUtils.OnRationaleListe
         // builds NativeVideoItem objects.
         switch (kind) {
             case 5: {
-                StringBuilder sb = new StringBuilder("onADLoaded native list = ");
-                sb.append(list);
-                sb.append(" list.size = ");
-                sb.append(list != null ? list.size() : 0);
-                AppLog.i(sb.toString());
+                AppLog.i("onADLoaded native list = " + list + " list.size = " + (list != null ? list.size() : 0));
                 NativeAdLoader loader = (NativeAdLoader) target;
                 // A null list logs a size of 0 and skips the callback entirely. An empty list
                 // still reaches the callback, with an empty items list.
@@ -401,11 +395,7 @@ public final class AdListenerAdapter implements PermissionUtils.OnRationaleListe
                 return;
             }
             default: {
-                StringBuilder sb = new StringBuilder("onADLoaded native list = ");
-                sb.append(list);
-                sb.append(" list.size = ");
-                sb.append(list != null ? list.size() : 0);
-                AppLog.i(sb.toString());
+                AppLog.i("onADLoaded native list = " + list + " list.size = " + (list != null ? list.size() : 0));
                 NativeVideoLoader loader = (NativeVideoLoader) target;
                 if (loader.loadCallback != null && list != null) {
                     SparseArray result = new SparseArray();
@@ -478,9 +468,8 @@ public final class AdListenerAdapter implements PermissionUtils.OnRationaleListe
                     // The item is created only on the first receive. Later receives report the
                     // same InterstitialAdItem.
                     if (loader.adItem == null) {
-                        UnifiedInterstitialAD ad = loader.interstitialAd;
                         InterstitialAdItem item = new InterstitialAdItem();
-                        item.interstitialAd = ad;
+                        item.interstitialAd = loader.interstitialAd;
                         loader.adItem = item;
                     }
                     SparseArray array = new SparseArray();
@@ -595,7 +584,7 @@ public final class AdListenerAdapter implements PermissionUtils.OnRationaleListe
                 if (questionList != null && questionList.size() != 0) {
                     IdiomGuessActivity activity = (IdiomGuessActivity) target;
                     Idiom answerIdiom = IdiomGuessActivity.getGuessBean(activity).getAnswerIdiom();
-                    ((ActivityIdiomGuessBinding) activity.mDataBinding).tvExplanation.setText(answerIdiom.getExplanation());
+                    activity.mDataBinding.tvExplanation.setText(answerIdiom.getExplanation());
                     IdiomGuessActivity.getOptionAdapter(activity).setNewInstance(questionList);
                     IdiomGuessActivity.getOptionAdapter(activity).setAnswerIdiom(answerIdiom);
                 } else {
