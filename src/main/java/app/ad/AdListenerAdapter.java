@@ -583,10 +583,10 @@ public final class AdListenerAdapter implements PermissionUtils.OnRationaleListe
                 // is read from the guess bean and must not be null.
                 if (questionList != null && questionList.size() != 0) {
                     IdiomGuessActivity activity = (IdiomGuessActivity) target;
-                    Idiom answerIdiom = IdiomGuessActivity.getGuessBean(activity).getAnswerIdiom();
+                    Idiom answerIdiom = activity.getGuessBean().getAnswerIdiom();
                     activity.mDataBinding.tvExplanation.setText(answerIdiom.getExplanation());
-                    IdiomGuessActivity.getOptionAdapter(activity).setNewInstance(questionList);
-                    IdiomGuessActivity.getOptionAdapter(activity).setAnswerIdiom(answerIdiom);
+                    activity.getOptionAdapter().setNewInstance(questionList);
+                    activity.getOptionAdapter().setAnswerIdiom(answerIdiom);
                 } else {
                     ToastUtils.showShort(R.string.no_options);
                 }
@@ -596,8 +596,8 @@ public final class AdListenerAdapter implements PermissionUtils.OnRationaleListe
                 Integer count = (Integer) obj;
                 // The count is unboxed, so a null result throws. A count of 3 appends 0, 1 and 2
                 // to the level adapter, and 0 adds nothing.
-                for (int i = 0; i < count.intValue(); i++) {
-                    LevelActivity.getLevelAdapter((LevelActivity) target).addData(Integer.valueOf(i));
+                for (int i = 0; i < count; i++) {
+                    ((LevelActivity) target).getLevelAdapter().addData(i);
                 }
                 return;
             }
@@ -609,9 +609,9 @@ public final class AdListenerAdapter implements PermissionUtils.OnRationaleListe
                     questionList.add(RiddleSayingActivity.mCurItem);
                     List randomList = RandomUtil.randomSortList(questionList);
                     RiddleSayingActivity activity = (RiddleSayingActivity) target;
-                    RiddleSayingActivity.getOptionAdapter(activity).setNewInstance(randomList);
+                    activity.getOptionAdapter().setNewInstance(randomList);
                     // This runs only after the adapter holds the shuffled list.
-                    RiddleSayingActivity.onOptionsLoaded(activity);
+                    activity.onOptionsLoaded();
                 }
                 return;
             }

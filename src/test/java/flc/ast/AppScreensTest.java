@@ -71,12 +71,12 @@ public class AppScreensTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), IdiomGuessActivity.class)
                 .putExtra(IdiomGuessActivity.EXTRA_LEVEL, 2);
         IdiomGuessActivity guess = Robolectric.buildActivity(IdiomGuessActivity.class, intent).setup().get();
-        Idiom answer = IdiomGuessActivity.getGuessBean(guess).getAnswerIdiom();
+        Idiom answer = guess.getGuessBean().getAnswerIdiom();
         assertEquals("亡羊补牢", answer.getWord());
         assertEquals(answer.getExplanation(), guess.mDataBinding.tvExplanation.getText().toString());
 
         GridView grid = guess.mDataBinding.gvOption;
-        OptionAdapter options = IdiomGuessActivity.getOptionAdapter(guess);
+        OptionAdapter options = guess.getOptionAdapter();
         assertEquals(4, grid.getCount());
         int right = options.getPosition(answer);
         assertEquals("亡羊补牢", text(grid, right));
@@ -97,7 +97,7 @@ public class AppScreensTest {
         TextView question = riddles.findViewById(R.id.tvQuestion);
         assertEquals(RiddleSayingActivity.mCurItem.getQuestion(), question.getText().toString());
 
-        OptionAdapter options = RiddleSayingActivity.getOptionAdapter(riddles);
+        OptionAdapter options = riddles.getOptionAdapter();
         assertEquals(4, options.getCount());
         assertTrue(options.getPosition(RiddleSayingActivity.mCurItem) >= 0);
     }

@@ -20,12 +20,12 @@ public class IdiomGuessActivity extends Activity {
     private IdiomGuessBean mGuessBean;
     private OptionAdapter mOptionAdapter;
 
-    public static IdiomGuessBean getGuessBean(IdiomGuessActivity activity) {
-        return activity.mGuessBean;
+    public IdiomGuessBean getGuessBean() {
+        return mGuessBean;
     }
 
-    public static OptionAdapter getOptionAdapter(IdiomGuessActivity activity) {
-        return activity.mOptionAdapter;
+    public OptionAdapter getOptionAdapter() {
+        return mOptionAdapter;
     }
 
     @Override

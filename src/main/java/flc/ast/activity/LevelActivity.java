@@ -17,8 +17,8 @@ import flc.ast.adapter.LevelAdapter;
 public class LevelActivity extends Activity {
     private LevelAdapter mLevelAdapter;
 
-    public static LevelAdapter getLevelAdapter(LevelActivity activity) {
-        return activity.mLevelAdapter;
+    public LevelAdapter getLevelAdapter() {
+        return mLevelAdapter;
     }
 
     @Override

@@ -22,16 +22,16 @@ public class RiddleSayingActivity extends Activity {
     private OptionAdapter mOptionAdapter;
     private TextView mTvQuestion;
 
-    public static OptionAdapter getOptionAdapter(RiddleSayingActivity activity) {
-        return activity.mOptionAdapter;
+    public OptionAdapter getOptionAdapter() {
+        return mOptionAdapter;
     }
 
     /**
      * Shows the current riddle's question once its options are in the adapter.
      */
-    public static void onOptionsLoaded(RiddleSayingActivity activity) {
-        activity.mTvQuestion.setText(mCurItem.getQuestion());
-        activity.mOptionAdapter.setAnswer(mCurItem);
+    public void onOptionsLoaded() {
+        mTvQuestion.setText(mCurItem.getQuestion());
+        mOptionAdapter.setAnswer(mCurItem);
     }
 
     @Override
